@@ -26,8 +26,8 @@ public class PopupWhiteActivity extends AppCompatActivity {
 
         ConnectivityManager connectivityManager2 = (ConnectivityManager)getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork2 = connectivityManager2.getActiveNetworkInfo();
-        // When offline, neither inner branch runs: nothing loads and no screen is started, though
-        // the window is still resized below.
+        // When offline, nothing loads and NoInternetConnectionActivity is started, though the
+        // window is still resized below.
         if (activeNetwork2 != null && activeNetwork2.isConnectedOrConnecting()) {
 
             // getExtras is null when the intent carries no extras. Any key missing from the bundle
@@ -107,12 +107,12 @@ public class PopupWhiteActivity extends AppCompatActivity {
                 webViewPop.setBackgroundColor(0xFFFFFFFF);
 
 
-            } else {
-
-                Intent intent = new Intent(PopupWhiteActivity.this, NoInternetConnectionActivity.class);
-                startActivity(intent);
-
             }
+        } else {
+
+            Intent intent = new Intent(PopupWhiteActivity.this, NoInternetConnectionActivity.class);
+            startActivity(intent);
+
         }
 
 

@@ -53,7 +53,7 @@ public class TeacherActivity extends AppCompatActivity {
         webtView.setWebViewClient(new WebViewClient());
         // The argument is a percentage, so 100 means unscaled.
         webtView.setInitialScale(100);
-        webtView.loadUrl("http://www.facebook.com/karate.teacher");
+        webtView.loadUrl(pageUrl());
         webtView.getSettings().setJavaScriptEnabled(true);
         webtView.getSettings().setSupportZoom(true);
         webtView.getSettings().setBuiltInZoomControls(true);
@@ -84,6 +84,12 @@ public class TeacherActivity extends AppCompatActivity {
             webtView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
             webtView.getSettings().setBuiltInZoomControls(true);
         }
+    }
+    /**
+     * The page this screen opens. Each grid tile's web screen overrides it with its own address.
+     */
+    protected String pageUrl() {
+        return "http://www.facebook.com/karate.teacher";
     }
     @Override
     protected void onStart(){
