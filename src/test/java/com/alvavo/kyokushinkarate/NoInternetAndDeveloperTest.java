@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.wifi.WifiManager;
-import android.view.View;
 import android.view.animation.Animation;
 
 import org.junit.Test;
@@ -16,8 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class NoInternetAndDeveloperTest {
@@ -59,8 +56,6 @@ public class NoInternetAndDeveloperTest {
         DeveloperActivity developer = Robolectric.buildActivity(DeveloperActivity.class,
                 shadowOf(grid).getNextStartedActivity()).setup().get();
 
-        ArrayList<View> found = new ArrayList<>();
-        developer.getWindow().getDecorView().findViewsWithText(found, "alvavo", View.FIND_VIEWS_WITH_TEXT);
-        assertFalse(found.isEmpty());
+        assertFalse(Screens.findText(developer, "alvavo").isEmpty());
     }
 }

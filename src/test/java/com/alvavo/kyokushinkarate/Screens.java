@@ -33,10 +33,16 @@ final class Screens {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** Clicks the one view of the screen whose text holds text. */
-    static void clickText(Activity activity, String text) {
+    /** The screen's views whose text holds text. */
+    static ArrayList<View> findText(Activity activity, String text) {
         ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found;
+    }
+
+    /** Clicks the one view of the screen whose text holds text. */
+    static void clickText(Activity activity, String text) {
+        ArrayList<View> found = findText(activity, text);
         assertEquals(text, 1, found.size());
         found.get(0).performClick();
     }
