@@ -387,7 +387,7 @@ public class GridActivity extends AppCompatActivity {
             Intent intent2 = new Intent(Intent.ACTION_SEND);
             intent2.setType("text/plain");
             intent2.putExtra(Intent.EXTRA_SUBJECT, "Bharat mata ki joy");
-            intent2.putExtra(Intent.EXTRA_TEXT, "Wellcome in our app \n If this is best karate app then you can share to your friends and family and contacts \n https://play.google.com/store/apps/details?id=com.example.kyokushinkarate ");
+            intent2.putExtra(Intent.EXTRA_TEXT, "Wellcome in our app \n If this is best karate app then you can share to your friends and family and contacts \n https://play.google.com/store/apps/details?id=com.alvavo.kyokushinkarate ");
             startActivity(Intent.createChooser(intent2, "share with"));
         }
 

@@ -47,9 +47,9 @@ public class NoInternetConnectionActivity extends AppCompatActivity {
 
         // Wi-Fi changes require the CHANGE_WIFI_STATE permission.
         WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        wifiManager.setWifiEnabled(true);
-        // The toast is shown whatever setWifiEnabled returns.
-        Toast.makeText(getApplicationContext(),"WiFi on", Toast.LENGTH_SHORT).show();
+        // The toast is shown only when setWifiEnabled reports that Wi-Fi is being turned on.
+        if (wifiManager.setWifiEnabled(true))
+            Toast.makeText(getApplicationContext(),"WiFi on", Toast.LENGTH_SHORT).show();
     }
 
 

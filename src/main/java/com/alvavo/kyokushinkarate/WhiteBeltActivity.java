@@ -123,7 +123,7 @@ public class WhiteBeltActivity extends AppCompatActivity
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Bharat mata ki joy");
             // The link in this text is fixed and does not come from getPackageName(), unlike the
             // rate links above.
-            shareIntent.putExtra(Intent.EXTRA_TEXT, "Wellcome in our app \n If this is best karate app then you can share to your friends and family and contacts \n https://play.google.com/store/apps/details?id=com.example.dojoapp ");
+            shareIntent.putExtra(Intent.EXTRA_TEXT, "Wellcome in our app \n If this is best karate app then you can share to your friends and family and contacts \n https://play.google.com/store/apps/details?id=com.alvavo.kyokushinkarate ");
 
             // createChooser shows the picker every time, even if the user has set a default app
             // for ACTION_SEND.

@@ -105,6 +105,7 @@ public class GridActivityTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("share to your friends"));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=com.alvavo.kyokushinkarate "));
 
         // With no store app, only a browser handles the rating: the web address opens instead.
         ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");

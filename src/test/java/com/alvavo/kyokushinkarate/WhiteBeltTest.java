@@ -55,8 +55,12 @@ public class WhiteBeltTest {
     }
 
     @Test
-    public void menuBackClosesTheGlossary() {
+    public void menuSharesThisAppAndBackClosesTheGlossary() {
         WhiteBeltActivity whiteBelt = Robolectric.buildActivity(WhiteBeltActivity.class).setup().get();
+
+        shadowOf(whiteBelt).clickMenuItem(R.id.share);
+        Intent send = shadowOf(whiteBelt).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=com.alvavo.kyokushinkarate "));
 
         shadowOf(whiteBelt).clickMenuItem(R.id.back);
 
