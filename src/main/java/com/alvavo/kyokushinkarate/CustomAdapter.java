@@ -60,8 +60,8 @@ public class CustomAdapter extends BaseAdapter {
         }
 
         // Lookups run on every bind, recycled views included, since no holder is cached.
-        ImageView imageView=(ImageView)sampleView.findViewById(R.id.imageViewId);
-        TextView textView=(TextView)sampleView.findViewById(R.id.textViewId);
+        ImageView imageView=sampleView.findViewById(R.id.imageViewId);
+        TextView textView=sampleView.findViewById(R.id.textViewId);
 
         imageView.setImageResource(item_name[i]);
         textView.setText(image_item_name[i]);

@@ -41,7 +41,7 @@ public class GridActivity extends AppCompatActivity {
         // the activity is created.
         image_item_name=getResources().getStringArray(R.array.image_item_name);     //Initialized
 
-        gridView=(GridView)findViewById(R.id.gridViewId);       //Initialized
+        gridView=findViewById(R.id.gridViewId);       //Initialized
 
         /*Create the custom Adapter for the grid items */
         CustomAdapter adapter = new CustomAdapter(GridActivity.this,image_item_name,item_name);

@@ -24,7 +24,7 @@ public class NoInternetConnectionActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_no_internet_connection);
 
-        object = (TextView) findViewById(R.id.object);
+        object = findViewById(R.id.object);
         animation= AnimationUtils.loadAnimation(getApplicationContext(),R.anim.anim_blink);
         // The blink animation is loaded and started once per creation of this screen.
         object.startAnimation(animation);

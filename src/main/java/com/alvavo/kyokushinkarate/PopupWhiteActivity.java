@@ -63,7 +63,7 @@ public class PopupWhiteActivity extends AppCompatActivity {
 
 
 
-                webViewPop = (WebView) findViewById(R.id.webViewPop);
+                webViewPop = findViewById(R.id.webViewPop);
                 // With a WebViewClient set, links open inside this WebView rather than in an
                 // external browser.
                 webViewPop.setWebViewClient(new WebViewClient());

@@ -43,11 +43,11 @@ public class TeacherActivity extends AppCompatActivity {
 
         }
 
-        progresstBar=(ProgressBar) findViewById(R.id.myProgresstBar);
-        imagetView=(ImageView) findViewById(R.id.myImagetView);
+        progresstBar=findViewById(R.id.myProgresstBar);
+        imagetView=findViewById(R.id.myImagetView);
         // WebChromeClient reports progress as 0 to 100, which is why the bar's max is 100.
         progresstBar.setMax(100);
-        webtView = (WebView) findViewById(R.id.webviewt );
+        webtView = findViewById(R.id.webviewt );
         // With a WebViewClient set, links open inside this view instead of going to an external
         // browser.
         webtView.setWebViewClient(new WebViewClient());
