@@ -2,6 +2,7 @@ package com.alvavo.kyokushinkarate;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -103,8 +104,7 @@ public class PopupWhiteActivity extends AppCompatActivity {
                 webViewPop.getSettings().setLoadWithOverviewMode(true);
                 webViewPop.getSettings().setUseWideViewPort(true);
                 webViewPop.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
-                // ARGB value: fully opaque white.
-                webViewPop.setBackgroundColor(0xFFFFFFFF);
+                webViewPop.setBackgroundColor(Color.WHITE);
 
 
             }

@@ -56,7 +56,7 @@ public class StartingScreenActivity extends AppCompatActivity {
             if (resultCode== RESULT_OK){
                 // The key must match the extra the quiz activity sets. A missing extra counts as
                 // 0.
-                int score = data.getIntExtra("extraScore",0);
+                int score = data.getIntExtra(QuizActivity.EXTRA_SCORE,0);
                 // Only a strictly higher score replaces the stored one; a tie leaves it unchanged.
                 if (score >highscore) {
                     updateHighscore(score);
