@@ -10,22 +10,22 @@ import android.widget.TextView;
 
 /**
  * Grid adapter pairing each label in image_item_name with the drawable at the same index in
- * item_name.
+ * item_image.
  */
 public class CustomAdapter extends BaseAdapter {
     Context context;
     String[] image_item_name;
-    int[] item_name;
+    int[] item_image;
     private LayoutInflater layoutInflater;
 
     /**
-     * item_name must hold at least as many entries as image_item_name. Otherwise getView throws
+     * item_image must hold at least as many entries as image_item_name. Otherwise getView throws
      * ArrayIndexOutOfBoundsException for the extra positions.
      */
-    CustomAdapter(Context context, String[] image_item_name, int[] item_name){
+    CustomAdapter(Context context, String[] image_item_name, int[] item_image){
         this.context=context;
         this.image_item_name=image_item_name;
-        this.item_name=item_name;
+        this.item_image=item_image;
     }
 
     @Override
@@ -63,7 +63,7 @@ public class CustomAdapter extends BaseAdapter {
         ImageView imageView=sampleView.findViewById(R.id.imageViewId);
         TextView textView=sampleView.findViewById(R.id.textViewId);
 
-        imageView.setImageResource(item_name[i]);
+        imageView.setImageResource(item_image[i]);
         textView.setText(image_item_name[i]);
 
         return sampleView;      //return view

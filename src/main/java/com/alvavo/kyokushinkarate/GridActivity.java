@@ -27,7 +27,7 @@ public class GridActivity extends AppCompatActivity {
      * Order matters: index i here, label i in R.array.image_item_name and case i in the click
      * switch must describe the same tile.
      */
-    int[] item_name={R.drawable.book, R.drawable.medal, R.drawable.t10, R.drawable.ts, R.drawable.dojo, R.drawable.c14, R.drawable.f1, R.drawable.m7, R.drawable.be1, R.drawable.p1, R.drawable.facebook_group };
+    int[] item_image={R.drawable.book, R.drawable.medal, R.drawable.t10, R.drawable.ts, R.drawable.dojo, R.drawable.c14, R.drawable.f1, R.drawable.m7, R.drawable.be1, R.drawable.p1, R.drawable.facebook_group };
 
 
     private GridView gridView;
@@ -44,7 +44,7 @@ public class GridActivity extends AppCompatActivity {
         gridView=findViewById(R.id.gridViewId);       //Initialized
 
         /*Create the custom Adapter for the grid items */
-        CustomAdapter adapter = new CustomAdapter(GridActivity.this,image_item_name,item_name);
+        CustomAdapter adapter = new CustomAdapter(GridActivity.this,image_item_name,item_image);
 
         //SetAdapter to gridview
         gridView.setAdapter(adapter);
@@ -248,7 +248,7 @@ public class GridActivity extends AppCompatActivity {
 
                         break;
 
-                    // Last tile, matching the final drawable in item_name.
+                    // Last tile, matching the final drawable in item_image.
                     case 10:
 
                         ConnectivityManager connectivityManager = (ConnectivityManager)getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
