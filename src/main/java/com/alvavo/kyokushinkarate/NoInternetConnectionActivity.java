@@ -15,7 +15,7 @@ import android.widget.Toast;
  */
 public class NoInternetConnectionActivity extends AppCompatActivity {
 
-    private TextView object;
+    private TextView textViewNoInternet;
 
     private Animation animation;
 
@@ -24,10 +24,10 @@ public class NoInternetConnectionActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_no_internet_connection);
 
-        object = findViewById(R.id.object);
+        textViewNoInternet = findViewById(R.id.object);
         animation= AnimationUtils.loadAnimation(getApplicationContext(),R.anim.anim_blink);
         // The blink animation is loaded and started once per creation of this screen.
-        object.startAnimation(animation);
+        textViewNoInternet.startAnimation(animation);
     }
 
 
